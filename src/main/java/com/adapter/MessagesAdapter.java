@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
 import java.io.IOException;
+import java.util.ArrayList;
 
 /**
  * Runs read queries on the Recipes table through a DataBaseHelper. Call open() before any query
@@ -200,6 +201,76 @@ public class MessagesAdapter {
         Cursor cursor = sqLiteDatabase.rawQuery(
                 "select * from Recipes WHERE non_veg = ?", arg);
         return cursor;
+    }
+
+    /**
+     * Reads every row of the cursor into a Message, in cursor order. The cursor stays open.
+     */
+    public static ArrayList<Message> getMessages(Cursor c) {
+        ArrayList<Message> objlist_msg = new ArrayList<Message>();
+        // The cursor is advanced once per row, and the loop is bounded by getCount(), so it never
+        // reads past the last row.
+        c.moveToFirst();
+        for (int i = 0; i < c.getCount(); i++) {
+            Message obj = new Message();
+            int id = c.getInt(c.getColumnIndex(MessagesAdapter.id));
+            String recipename = c.getString(c.getColumnIndex(MessagesAdapter.recipe_name));
+            String recipeimage = c.getString(c.getColumnIndex(MessagesAdapter.recipe_image));
+            String preptime = c.getString(c.getColumnIndex(MessagesAdapter.preptime));
+            String categoryname = c.getString(c.getColumnIndex(MessagesAdapter.category_name));
+            String ingredient1 = c.getString(c.getColumnIndex(MessagesAdapter.ingredients1));
+            String ingredient2 = c.getString(c.getColumnIndex(MessagesAdapter.ingredients2));
+            String ingredient3 = c.getString(c.getColumnIndex(MessagesAdapter.ingredients3));
+            String ingredient4 = c.getString(c.getColumnIndex(MessagesAdapter.ingredients4));
+            String ingredient5 = c.getString(c.getColumnIndex(MessagesAdapter.ingredients5));
+            String ingredient6 = c.getString(c.getColumnIndex(MessagesAdapter.ingredients6));
+            String ingredient7 = c.getString(c.getColumnIndex(MessagesAdapter.ingredients7));
+            String ingredient8 = c.getString(c.getColumnIndex(MessagesAdapter.ingredients8));
+            String ingredient9 = c.getString(c.getColumnIndex(MessagesAdapter.ingredients9));
+            String ingredient10 = c.getString(c.getColumnIndex(MessagesAdapter.ingredients10));
+            String ingredient11 = c.getString(c.getColumnIndex(MessagesAdapter.ingredients11));
+            String ingredient12 = c.getString(c.getColumnIndex(MessagesAdapter.ingredients12));
+            String ingredient13 = c.getString(c.getColumnIndex(MessagesAdapter.ingredients13));
+            String ingredient14 = c.getString(c.getColumnIndex(MessagesAdapter.ingredients14));
+            String ingredient15 = c.getString(c.getColumnIndex(MessagesAdapter.ingredients15));
+            String step1 = c.getString(c.getColumnIndex(MessagesAdapter.step1));
+            String step2 = c.getString(c.getColumnIndex(MessagesAdapter.step2));
+            String step3 = c.getString(c.getColumnIndex(MessagesAdapter.step3));
+            String step4 = c.getString(c.getColumnIndex(MessagesAdapter.step4));
+            String step5 = c.getString(c.getColumnIndex(MessagesAdapter.step5));
+            String step6 = c.getString(c.getColumnIndex(MessagesAdapter.step6));
+            String step7 = c.getString(c.getColumnIndex(MessagesAdapter.step7));
+            obj.setId(id);
+            obj.setRecipe_name(recipename);
+            obj.setRecipe_image(recipeimage);
+            obj.setPreptime(preptime);
+            obj.setCategory_name(categoryname);
+            obj.setIngredients1(ingredient1);
+            obj.setIngredients2(ingredient2);
+            obj.setIngredients3(ingredient3);
+            obj.setIngredients4(ingredient4);
+            obj.setIngredients5(ingredient5);
+            obj.setIngredients6(ingredient6);
+            obj.setIngredients7(ingredient7);
+            obj.setIngredients8(ingredient8);
+            obj.setIngredients9(ingredient9);
+            obj.setIngredients10(ingredient10);
+            obj.setIngredients11(ingredient11);
+            obj.setIngredients12(ingredient12);
+            obj.setIngredients13(ingredient13);
+            obj.setIngredients14(ingredient14);
+            obj.setIngredients15(ingredient15);
+            obj.setStep1(step1);
+            obj.setStep2(step2);
+            obj.setStep3(step3);
+            obj.setStep4(step4);
+            obj.setStep5(step5);
+            obj.setStep6(step6);
+            obj.setStep7(step7);
+            objlist_msg.add(obj);
+            c.moveToNext();
+        }
+        return objlist_msg;
     }
 
 }
