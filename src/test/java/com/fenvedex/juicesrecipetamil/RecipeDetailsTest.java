@@ -36,6 +36,7 @@ public class RecipeDetailsTest {
 
     @Test
     public void aRecipeWithEverySlotUsedShowsThemAll() {
+        // Id 7 stands at row 5 of the recipes, so a row index taken for the id shows another one.
         Activity activity = open(7);
         assertEquals("மிக்ஸ்டு ஃப்ரூட் ஜூஸ்", text(activity, "title"));
         assertEquals("25 நிமிடங்கள்", text(activity, "total"));
