@@ -1,9 +1,11 @@
 package com.adapter;
 
+import java.io.Serializable;
+
 /**
  * One recipe, as a row of the Recipes table or of the favourites table holds it.
  */
-public class Message {
+public class Message implements Serializable {
     private int id;
     private String recipe_name;
     private String recipe_image;

@@ -101,7 +101,7 @@ public class ListScreensTest {
 
         heart.performClick();
         assertFalse(db.isExist("table_favorites", "8"));
-        assertEquals(R.drawable.ic_fav_recipe_outline, shadowOf(heart.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.round_favorite_white_24px, shadowOf(heart.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -14,15 +14,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecipeDetailsTest {
 
     /** Opens the recipe as a list row's tap does. */
-    private static Activity open(int id) {
+    private static ActivityController<Catagorymassage> controller(int id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Catagorymassage.class)
                 .putExtra("FromActivity", 0).putExtra("position", id);
-        return Robolectric.buildActivity(Catagorymassage.class, intent).setup().get();
+        return Robolectric.buildActivity(Catagorymassage.class, intent).setup();
+    }
+
+    private static Activity open(int id) {
+        return controller(id).get();
     }
 
     private static View view(Activity activity, String name) {
@@ -68,5 +73,12 @@ public class RecipeDetailsTest {
             assertEquals("layout" + i, i <= 1 ? View.VISIBLE : View.GONE,
                     view(activity, "layout" + i).getVisibility());
         }
+    }
+
+    @Test
+    public void theRecipeStaysShownWhenTheScreenIsRecreated() {
+        // A rotation rebuilds the fragment through its no-argument constructor.
+        Activity activity = controller(2).recreate().get();
+        assertEquals("தர்பூசணி ஜூஸ்", text(activity, "title"));
     }
 }

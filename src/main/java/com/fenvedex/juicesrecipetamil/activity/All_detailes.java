@@ -149,11 +149,11 @@ public class All_detailes extends AppCompatActivity {
         // put the loaded native ads in front of every sixth recipe
         for (int i = 0; i < dataLists.size(); i++) {
             // The i != 0 check keeps an ad out of the top slot. With no ads loaded, the loop adds
-            // only recipes. Every loaded ad is inserted at each such index, so one ad object can
-            // appear several times.
+            // only recipes. Each loaded ad is shown once, at the first such slot, since one ad
+            // object may be bound to one view only.
             if (i % 6 == 0 && i!=0) {
                 for (UnifiedNativeAd ad : mNativeAds) {
-                    dataCombined.add(i, ad);
+                    if (!dataCombined.contains(ad)) dataCombined.add(ad);
                 }
             }
             dataCombined.add(dataLists.get(i));
@@ -187,6 +187,14 @@ public class All_detailes extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (UnifiedNativeAd ad : mNativeAds) {
+            ad.destroy();
+        }
+        super.onDestroy();
     }
 /**
  * Each choice starts its screen and finishes this one, so the back stack does not grow. Choosing

@@ -41,12 +41,20 @@ public class RecipeDetails extends Fragment {
         // the view is built.
         messages=word;
         recipe_position=position;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("recipe", word.get(position));
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        // Recreated by the system (rotation, process restore) through the no-argument
+        // constructor: the recipe comes back from the arguments, at position 0.
+        if (messages == null) {
+            messages = new ArrayList<>();
+            messages.add((Message) getArguments().getSerializable("recipe"));
+        }
     }
 
     @Override

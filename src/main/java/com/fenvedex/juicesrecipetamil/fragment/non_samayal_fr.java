@@ -249,7 +249,7 @@ public class non_samayal_fr extends Fragment {
                     // state, so each click toggles based on the stored favorite.
                     if (db.isExist("table_favorites", objlist.get(position).getId() + "")) {
                         db.deleteFavorites(objlist.get(position));
-                        fav.setImageResource(R.drawable.ic_fav_recipe_outline);
+                        fav.setImageResource(R.drawable.round_favorite_white_24px);
                         Toast.makeText(getActivity(), objlist.get(position).getRecipe_name() + " " + getString(R.string.remove), Toast.LENGTH_SHORT).show();
                     } else {
                         db.addOneFavorite(objlist.get(position));

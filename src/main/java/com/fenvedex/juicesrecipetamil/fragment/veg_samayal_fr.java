@@ -238,7 +238,7 @@ import java.util.Objects;
             // The favorites lookup uses the recipe id converted to a string. For example, id 7 is
             // checked as "7".
             if (db.isExist("table_favorites", objlist.get(position).getId() + ""))
-                fav.setImageResource(R.drawable.ic_fav);
+                fav.setImageResource(R.drawable.round_favorite_red_24px);
             else
                 fav.setImageResource(R.drawable.round_favorite_white_24px);
 

@@ -21,6 +21,10 @@ public abstract class UnifiedNativeAd {
 
     public abstract String getAdvertiser();
 
+    /** Releases the ad; this stand-in holds nothing to release. */
+    public void destroy() {
+    }
+
     public interface OnUnifiedNativeAdLoadedListener {
         void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd);
     }
