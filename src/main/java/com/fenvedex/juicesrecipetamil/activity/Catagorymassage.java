@@ -18,6 +18,8 @@ public class Catagorymassage extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A recreated screen gets its RecipeDetails back from the fragment manager.
+        if (savedInstanceState != null) return;
         MessagesAdapter adp = new MessagesAdapter(this);
         adp.open();
         Cursor c = adp.AllRecipes();
