@@ -136,15 +136,14 @@ public class non_samayal_fr extends Fragment {
             String recipeimage = c.getString(c.getColumnIndex("recipe_image"));
             String categoryname = c.getString(c.getColumnIndex("category_name"));
             String categoryimage = c.getString(c.getColumnIndex("category_image"));
-            // The "veg" column is stored on the Message through setVeg.
-            String holiday = c.getString(c.getColumnIndex("veg"));
+            String veg = c.getString(c.getColumnIndex("veg"));
 
             obj.setId(id);
             obj.setRecipe_name(recipename);
             obj.setRecipe_image(recipeimage);
             obj.setCategory_name(categoryname);
             obj.setCategory_image(categoryimage);
-            obj.setVeg(holiday);
+            obj.setVeg(veg);
 
             objlist_msg.add(obj);
 

@@ -139,14 +139,14 @@ import java.util.Objects;
             String recipeimage = c.getString(c.getColumnIndex("recipe_image"));
             String categoryname = c.getString(c.getColumnIndex("category_name"));
             String categoryimage = c.getString(c.getColumnIndex("category_image"));
-            String holiday = c.getString(c.getColumnIndex("veg"));
+            String veg = c.getString(c.getColumnIndex("veg"));
 
             obj.setId(id);
             obj.setRecipe_name(recipename);
             obj.setRecipe_image(recipeimage);
             obj.setCategory_name(categoryname);
             obj.setCategory_image(categoryimage);
-            obj.setVeg(holiday);
+            obj.setVeg(veg);
 
             objlist_msg.add(obj);
 
