@@ -202,10 +202,9 @@ import java.util.Objects;
         public View getView(final int position, View convertView, ViewGroup parent) {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View itemView = new View(context);
             // A fresh row is inflated on every call and convertView is not reused. Because of
             // this, the listener and icon set below always belong to this position alone.
-            itemView = inflater.inflate(R.layout.catagory_list_raw, null);
+            View itemView = inflater.inflate(R.layout.catagory_list_raw, null);
             circleImageView = (ImageView) itemView.findViewById(R.id.imageView2);
             // Glide falls back to the launcher icon while loading and on error. Any exception
             // thrown while building the request is printed and the row is still returned.
