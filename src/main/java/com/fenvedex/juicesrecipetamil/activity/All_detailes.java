@@ -118,7 +118,6 @@ public class All_detailes extends AppCompatActivity {
         adp = new MessagesAdapter(this);
         db = new DatabaseHandler(this);
         Back = (ImageView) findViewById(R.id.back);
-        message = new Message();
        Back.setOnClickListener(new View.OnClickListener() {
           @Override
            public void onClick(View view) {
